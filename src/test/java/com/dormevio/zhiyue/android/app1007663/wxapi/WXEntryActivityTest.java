@@ -1,0 +1,34 @@
+package com.dormevio.zhiyue.android.app1007663.wxapi;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.tencent.mm.opensdk.modelmsg.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WXEntryActivityTest {
+
+	private final WXEntryActivity activity = org.robolectric.Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+
+	@Test
+	public void opensTheSharedArticle() {
+		ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+		req.message = new WXMediaMessage(new WXAppExtendObject("42", ""));
+		activity.onReq(req);
+		assertTrue(activity.isFinishing());
+		assertEquals("http://localhost/article/42", shadowOf(activity).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void keepsTheSignInCode() {
+		SendAuth.Resp resp = new SendAuth.Resp();
+		resp.code = "c0de";
+		activity.onResp(resp);
+		assertTrue(activity.isFinishing());
+		assertEquals("c0de", activity.getSharedPreferences("user", 0).getString("weixin_token", null));
+	}
+}
