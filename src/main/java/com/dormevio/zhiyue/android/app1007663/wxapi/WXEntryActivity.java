@@ -66,6 +66,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	public void onResp(BaseResp baseResp) {
 		Log.d(TAG, "onResp");
 		Bundle bundle = new Bundle();
+		if (baseResp instanceof SendAuth.Resp)
 		switch (baseResp.errCode) {
 		case BaseResp.ErrCode.ERR_OK:
 			// Any successful response is read as an auth response, and its code is stored as the

@@ -1,7 +1,6 @@
 package com.dormevio.zhiyue.android.app1007663.wxapi;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.tencent.mm.opensdk.modelmsg.*;
 
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
-	private final WXEntryActivity activity = org.robolectric.Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+	private final WXEntryActivity activity = org.robolectric.Robolectric.setupActivity(WXEntryActivity.class);
 
 	@Test
 	public void opensTheSharedArticle() {
@@ -20,7 +19,7 @@ public class WXEntryActivityTest {
 		req.message = new WXMediaMessage(new WXAppExtendObject("42", ""));
 		activity.onReq(req);
 		assertTrue(activity.isFinishing());
-		assertEquals("http://localhost/article/42", shadowOf(activity).getNextStartedActivity().getDataString());
+		assertEquals("http://localhost/article/42", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
 	@Test
@@ -28,6 +27,7 @@ public class WXEntryActivityTest {
 		SendAuth.Resp resp = new SendAuth.Resp();
 		resp.code = "c0de";
 		activity.onResp(resp);
+		activity.onResp(new SendMessageToWX.Resp());
 		assertTrue(activity.isFinishing());
 		assertEquals("c0de", activity.getSharedPreferences("user", 0).getString("weixin_token", null));
 	}
